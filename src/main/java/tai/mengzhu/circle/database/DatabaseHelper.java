@@ -1,0 +1,150 @@
+package tai.mengzhu.circle.database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.entity.DataModel;
+
+public class DatabaseHelper {
+    public static List<DataModel> loadDataModels(){
+        DatabaseHelper dhelper = new DatabaseHelper();
+        SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery("select * from datamodel ",null);
+        List<DataModel> dataModels = new ArrayList<DataModel>();
+        // On an empty table moveToFirst is false, so an empty list is returned, never null.
+        if(cursor.moveToFirst()){
+            do {
+                DataModel dataModel = new DataModel();
+                String title = cursor.getString(cursor.getColumnIndex("title"));
+                String mingzi = cursor.getString(cursor.getColumnIndex("img"));
+                String shengao = cursor.getString(cursor.getColumnIndex("img1"));
+                String nianling = cursor.getString(cursor.getColumnIndex("img2"));
+                String xingxiang = cursor.getString(cursor.getColumnIndex("img3"));
+                String xihao = cursor.getString(cursor.getColumnIndex("img4"));
+                String content = cursor.getString(cursor.getColumnIndex("content"));
+                dataModel.title = title;
+                dataModel.img = mingzi;
+                dataModel.img1 = shengao;
+                dataModel.img2 = nianling;
+                dataModel.img3 = xingxiang;
+                dataModel.img4 = xihao;
+                dataModel.content = content;
+                dataModels.add(dataModel);
+            }while (cursor.moveToNext());
+        }
+        return dataModels;
+    }
+    /**
+     * Rows from cailiaomodel fill only title, img and content; img1 to img4 are not set here.
+     */
+    public static List<DataModel> loadMaterialModels(){
+        DatabaseHelper dhelper = new DatabaseHelper();
+        SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery("select * from cailiaomodel ",null);
+        List<DataModel> dataModels = new ArrayList<DataModel>();
+        if(cursor.moveToFirst()){
+            do {
+                DataModel dataModel = new DataModel();
+                String title = cursor.getString(cursor.getColumnIndex("title"));
+                String img = cursor.getString(cursor.getColumnIndex("img"));
+                String content = cursor.getString(cursor.getColumnIndex("content"));
+                dataModel.title = title;
+                dataModel.img = img;
+                dataModel.content = content;
+                dataModels.add(dataModel);
+            }while (cursor.moveToNext());
+        }
+        return dataModels;
+    }
+
+    public static List<String> loadPicTypes(){
+        DatabaseHelper dhelper = new DatabaseHelper();
+        SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        // Grouping by type yields one row per distinct type, so each type appears once in the
+        // list.
+        Cursor cursor = db.rawQuery("select * from picmodel group by type",null);
+        List<String> dataModels = new ArrayList<String>();
+        if(cursor.moveToFirst()){
+            do {
+
+                String title = cursor.getString(cursor.getColumnIndex("type"));
+
+                dataModels.add(title);
+            }while (cursor.moveToNext());
+        }
+        return dataModels;
+    }
+    public static List<String> loadImagesByType(String type){
+        DatabaseHelper dhelper = new DatabaseHelper();
+        SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        // The type is passed as a bound argument, so its value needs no quoting or escaping in the
+        // SQL.
+        Cursor cursor = db.rawQuery("select * from picmodel where type = ?",new String[]{type});
+        List<String> dataModels = new ArrayList<String>();
+        if(cursor.moveToFirst()){
+            do {
+
+                String title = cursor.getString(cursor.getColumnIndex("img"));
+
+                dataModels.add(title);
+            }while (cursor.moveToNext());
+        }
+        return dataModels;
+    }
+
+    /**
+     * Returns the bundled database, copying the asset "data.db" into the app's databases directory
+     * the first time. Returns null if that copy throws an IOException.
+     */
+    public SQLiteDatabase openDatabase(Context context) {
+
+        String databaseFilename = context.getPackageName();// 包名
+        String path = "/data/data/" + databaseFilename + "/databases";// 代表数据库路径
+        String dbfile = path + "/" + "data.db";// 代表真正的数据库路径
+
+        File pathfile = new File(dbfile);
+        if (pathfile.exists()) {// 如果数据库存在直接打开
+            Log.i("test", "存在数据库");
+            return SQLiteDatabase.openOrCreateDatabase(pathfile, null);
+        } else {// 不存在，从assets复制
+            File pathStr = new File(path);
+            Log.i("test", "pathStr=" + pathStr);
+            // The result is only logged. The copy is attempted even when mkdir returns false, as
+            // it does when the directory already exists.
+            boolean isTrue = pathStr.mkdir();
+            Log.i("test", isTrue ? "创建成功" : "创建失败");
+            InputStream inputStream = null;
+            try {
+                inputStream = context.getAssets().open("data.db");
+                Log.i("test", inputStream + "");
+                FileOutputStream fileOutputStream = new FileOutputStream(pathfile);
+                byte[] buffer = new byte[1024];
+                int count = 0;
+                // read returns -1 at end of stream, so the loop ends there. Each write passes only
+                // the count bytes actually read.
+                while ((count = inputStream.read(buffer)) > 0) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+            // The file now exists, so this second call takes the open branch rather than copying
+            // again.
+            return openDatabase(context);
+        }
+    }
+}
