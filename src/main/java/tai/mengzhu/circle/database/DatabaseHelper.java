@@ -109,7 +109,7 @@ public class DatabaseHelper {
     public SQLiteDatabase openDatabase(Context context) {
 
         String databaseFilename = context.getPackageName();// 包名
-        String path = "/data/data/" + databaseFilename + "/databases";// 代表数据库路径
+        String path = context.getDatabasePath("data.db").getParent();// 代表数据库路径
         String dbfile = path + "/" + "data.db";// 代表真正的数据库路径
 
         File pathfile = new File(dbfile);
