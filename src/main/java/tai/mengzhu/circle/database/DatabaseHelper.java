@@ -19,6 +19,7 @@ public class DatabaseHelper {
     public static List<DataModel> loadDataModels(){
         DatabaseHelper dhelper = new DatabaseHelper();
         SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         Cursor cursor = db.rawQuery("select * from datamodel ",null);
         List<DataModel> dataModels = new ArrayList<DataModel>();
         // On an empty table moveToFirst is false, so an empty list is returned, never null.
@@ -42,6 +43,8 @@ public class DatabaseHelper {
                 dataModels.add(dataModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return dataModels;
     }
     /**
@@ -50,6 +53,7 @@ public class DatabaseHelper {
     public static List<DataModel> loadMaterialModels(){
         DatabaseHelper dhelper = new DatabaseHelper();
         SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         Cursor cursor = db.rawQuery("select * from cailiaomodel ",null);
         List<DataModel> dataModels = new ArrayList<DataModel>();
         if(cursor.moveToFirst()){
@@ -64,12 +68,15 @@ public class DatabaseHelper {
                 dataModels.add(dataModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return dataModels;
     }
 
     public static List<String> loadPicTypes(){
         DatabaseHelper dhelper = new DatabaseHelper();
         SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // Grouping by type yields one row per distinct type, so each type appears once in the
         // list.
         Cursor cursor = db.rawQuery("select * from picmodel group by type",null);
@@ -82,11 +89,14 @@ public class DatabaseHelper {
                 dataModels.add(title);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return dataModels;
     }
     public static List<String> loadImagesByType(String type){
         DatabaseHelper dhelper = new DatabaseHelper();
         SQLiteDatabase db = dhelper.openDatabase(App.getContext());
+        if (db == null) return new ArrayList<>();
         // The type is passed as a bound argument, so its value needs no quoting or escaping in the
         // SQL.
         Cursor cursor = db.rawQuery("select * from picmodel where type = ?",new String[]{type});
@@ -99,12 +109,15 @@ public class DatabaseHelper {
                 dataModels.add(title);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return dataModels;
     }
 
     /**
      * Returns the bundled database, copying the asset "data.db" into the app's databases directory
-     * the first time. Returns null if that copy throws an IOException.
+     * the first time. Returns null if that copy throws an IOException, and removes the partial copy
+     * so that the next call copies again; the load methods then return an empty list.
      */
     public SQLiteDatabase openDatabase(Context context) {
 
@@ -123,11 +136,9 @@ public class DatabaseHelper {
             // it does when the directory already exists.
             boolean isTrue = pathStr.mkdir();
             Log.i("test", isTrue ? "创建成功" : "创建失败");
-            InputStream inputStream = null;
-            try {
-                inputStream = context.getAssets().open("data.db");
+            try (InputStream inputStream = context.getAssets().open("data.db");
+                 FileOutputStream fileOutputStream = new FileOutputStream(pathfile)) {
                 Log.i("test", inputStream + "");
-                FileOutputStream fileOutputStream = new FileOutputStream(pathfile);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 // read returns -1 at end of stream, so the loop ends there. Each write passes only
@@ -136,10 +147,9 @@ public class DatabaseHelper {
                     fileOutputStream.write(buffer, 0, count);
                 }
                 fileOutputStream.flush();
-                fileOutputStream.close();
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                pathfile.delete();
                 return null;
             }
             // The file now exists, so this second call takes the open branch rather than copying

@@ -71,4 +71,14 @@ public class DatabaseHelperTest {
         assertEquals(Arrays.asList("a.png", "c.png"), DatabaseHelper.loadImagesByType("it's"));
         assertTrue(DatabaseHelper.loadImagesByType("sea").isEmpty());
     }
+
+    @Test
+    public void aFailedCopyGivesEmptyListsInsteadOfACrash() throws Exception {
+        File dir = App.getContext().getDatabasePath("data.db").getParentFile();
+        assertTrue(dir.delete() && dir.createNewFile());
+        assertTrue(DatabaseHelper.loadDataModels().isEmpty());
+        assertTrue(DatabaseHelper.loadMaterialModels().isEmpty());
+        assertTrue(DatabaseHelper.loadPicTypes().isEmpty());
+        assertTrue(DatabaseHelper.loadImagesByType("sky").isEmpty());
+    }
 }
