@@ -20,7 +20,7 @@ public class a {
 
     /** Whether the other date is the same day. */
     public boolean a(a other) {
-        return other != null && a == other.a && b == other.b && c == other.c;
+        return a == other.a && b == other.b && c == other.c;
     }
 
     @Override
