@@ -27,18 +27,18 @@ public class DatabaseHelper {
             do {
                 DataModel dataModel = new DataModel();
                 String title = cursor.getString(cursor.getColumnIndex("title"));
-                String mingzi = cursor.getString(cursor.getColumnIndex("img"));
-                String shengao = cursor.getString(cursor.getColumnIndex("img1"));
-                String nianling = cursor.getString(cursor.getColumnIndex("img2"));
-                String xingxiang = cursor.getString(cursor.getColumnIndex("img3"));
-                String xihao = cursor.getString(cursor.getColumnIndex("img4"));
+                String img = cursor.getString(cursor.getColumnIndex("img"));
+                String img1 = cursor.getString(cursor.getColumnIndex("img1"));
+                String img2 = cursor.getString(cursor.getColumnIndex("img2"));
+                String img3 = cursor.getString(cursor.getColumnIndex("img3"));
+                String img4 = cursor.getString(cursor.getColumnIndex("img4"));
                 String content = cursor.getString(cursor.getColumnIndex("content"));
                 dataModel.title = title;
-                dataModel.img = mingzi;
-                dataModel.img1 = shengao;
-                dataModel.img2 = nianling;
-                dataModel.img3 = xingxiang;
-                dataModel.img4 = xihao;
+                dataModel.img = img;
+                dataModel.img1 = img1;
+                dataModel.img2 = img2;
+                dataModel.img3 = img3;
+                dataModel.img4 = img4;
                 dataModel.content = content;
                 dataModels.add(dataModel);
             }while (cursor.moveToNext());
