@@ -80,18 +80,18 @@ public class DatabaseHelper {
         // Grouping by type yields one row per distinct type, so each type appears once in the
         // list.
         Cursor cursor = db.rawQuery("select * from picmodel group by type",null);
-        List<String> dataModels = new ArrayList<String>();
+        List<String> types = new ArrayList<String>();
         if(cursor.moveToFirst()){
             do {
 
-                String title = cursor.getString(cursor.getColumnIndex("type"));
+                String type = cursor.getString(cursor.getColumnIndex("type"));
 
-                dataModels.add(title);
+                types.add(type);
             }while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return dataModels;
+        return types;
     }
     public static List<String> loadImagesByType(String type){
         DatabaseHelper dhelper = new DatabaseHelper();
@@ -100,18 +100,18 @@ public class DatabaseHelper {
         // The type is passed as a bound argument, so its value needs no quoting or escaping in the
         // SQL.
         Cursor cursor = db.rawQuery("select * from picmodel where type = ?",new String[]{type});
-        List<String> dataModels = new ArrayList<String>();
+        List<String> images = new ArrayList<String>();
         if(cursor.moveToFirst()){
             do {
 
-                String title = cursor.getString(cursor.getColumnIndex("img"));
+                String img = cursor.getString(cursor.getColumnIndex("img"));
 
-                dataModels.add(title);
+                images.add(img);
             }while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return dataModels;
+        return images;
     }
 
     /**
