@@ -121,7 +121,6 @@ public class DatabaseHelper {
      */
     public SQLiteDatabase openDatabase(Context context) {
 
-        String databaseFilename = context.getPackageName();// 包名
         String path = context.getDatabasePath("data.db").getParent();// 代表数据库路径
         String dbfile = path + "/" + "data.db";// 代表真正的数据库路径
 
@@ -130,12 +129,12 @@ public class DatabaseHelper {
             Log.i("test", "存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(pathfile, null);
         } else {// 不存在，从assets复制
-            File pathStr = new File(path);
-            Log.i("test", "pathStr=" + pathStr);
+            File dir = new File(path);
+            Log.i("test", "dir=" + dir);
             // The result is only logged. The copy is attempted even when mkdir returns false, as
             // it does when the directory already exists.
-            boolean isTrue = pathStr.mkdir();
-            Log.i("test", isTrue ? "创建成功" : "创建失败");
+            boolean created = dir.mkdir();
+            Log.i("test", created ? "创建成功" : "创建失败");
             try (InputStream inputStream = context.getAssets().open("data.db");
                  FileOutputStream fileOutputStream = new FileOutputStream(pathfile)) {
                 Log.i("test", inputStream + "");
